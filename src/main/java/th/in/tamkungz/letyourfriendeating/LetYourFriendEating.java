@@ -1,0 +1,101 @@
+package th.in.tamkungz.letyourfriendeating;
+
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+/**
+ * Loading is limited to 1.10.2 by the version range given here.
+ */
+@Mod(modid = LetYourFriendEating.MOD_ID, name = LetYourFriendEating.MOD_NAME, version = LetYourFriendEating.VERSION, acceptedMinecraftVersions = "[1.10.2]")
+public class LetYourFriendEating {
+    public static final String MOD_ID = "letyourfriendeating";
+    public static final String MOD_NAME = "Let Your Friend Eating!";
+    public static final String VERSION = "1.1.4";
+    public static final Logger LOGGER = LogManager.getLogger(MOD_ID);
+
+    @Mod.Instance(MOD_ID)
+    public static LetYourFriendEating instance;
+
+    @SidedProxy(clientSide = "th.in.tamkungz.letyourfriendeating.proxy.ClientProxy", serverSide = "th.in.tamkungz.letyourfriendeating.proxy.CommonProxy")
+    public static th.in.tamkungz.letyourfriendeating.proxy.CommonProxy proxy;
+
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event) {
+        // Config loads first, so later reads at login, by commands and during feeding see the
+        // values from the file.
+        th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.load();
+        th.in.tamkungz.letyourfriendeating.network.NetworkSetup.register();
+    }
+
+    @Mod.EventHandler
+    public void init(FMLInitializationEvent event) {
+        // Registering the class rather than an instance means only static @SubscribeEvent methods
+        // of PlayerFeedHandler receive events.
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS
+            .register(th.in.tamkungz.letyourfriendeating.event.PlayerFeedHandler.class);
+
+        // Without this instance registration onPlayerLoggedIn never fires and clients never
+        // receive the server's settings.
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(this);
+
+        // The proxy is filled in by @SidedProxy; if injection did not happen, client-side setup is
+        // skipped instead of throwing.
+        if (proxy != null) {
+            proxy.init();
+        }
+    }
+
+    @Mod.EventHandler
+    public void onServerStarting(net.minecraftforge.fml.common.event.FMLServerStartingEvent event) {
+        event.registerServerCommand(new th.in.tamkungz.letyourfriendeating.command.FeedCommand());
+    }
+
+    @SubscribeEvent
+    public void onPlayerLoggedIn(net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent event) {
+        // Only a server-side player can be sent a packet, so other player types are ignored.
+        if (event.player instanceof net.minecraft.entity.player.EntityPlayerMP) {
+            net.minecraft.entity.player.EntityPlayerMP serverPlayer = (net.minecraft.entity.player.EntityPlayerMP) event.player;
+
+            // The server's current enabled flag and global cooldown are sent on every login, so a
+            // client uses these values while connected.
+            th.in.tamkungz.letyourfriendeating.network.NetworkSetup.ConfigSyncPayload payload = new th.in.tamkungz.letyourfriendeating.network.NetworkSetup.ConfigSyncPayload(
+                    th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.isFeedFriendEnabled(),
+                    th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.getGlobalFeedCooldown());
+
+            th.in.tamkungz.letyourfriendeating.network.NetworkSetup.sendToPlayer(payload, serverPlayer);
+        }
+    }
+
+    public static boolean isFeedFriendEnabled() {
+        return th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.isFeedFriendEnabled();
+    }
+
+    public static int getFeedCooldownGlobal() {
+        return th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.getGlobalFeedCooldown();
+    }
+
+    /**
+     * The new value is saved at once so it survives a restart; it is not sent to players who are
+     * already connected.
+     */
+    public static void setFeedCooldownGlobal(int cooldown) {
+        th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.setGlobalFeedCooldown(cooldown);
+        th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.save();
+    }
+
+    /**
+     * The new state is saved before it is returned, so callers can report exactly what was stored.
+     */
+    public static boolean toggleFeedFriendEnabled() {
+        boolean newValue = !th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.isFeedFriendEnabled();
+        th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.setFeedFriendEnabled(newValue);
+        th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.save();
+        return newValue;
+    }
+}
