@@ -1,0 +1,18 @@
+// Minecraft stand-in.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.GuiScreen;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public GuiScreen field_71462_r;
+
+    public static Minecraft func_71410_x() { return INSTANCE; }
+
+    public void func_147108_a(GuiScreen screen) {
+        field_71462_r = screen;
+        if (screen != null) {
+            screen.func_146280_a(this, 427, 240);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Minecraft stand-in.
+package net.minecraft.nbt;
+
+import java.util.*;
+
+public class NBTTagCompound {
+    private final Map<String, Integer> tags = new HashMap<>();
+
+    public void func_74768_a(String key, int value) { tags.put(key, value); }
+
+    public int func_74762_e(String key) { return tags.getOrDefault(key, 0); }
+
+    public Set<String> func_150296_c() { return tags.keySet(); }
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.util;
+
+public class SoundEvent {
+    public final String name;
+
+    public SoundEvent(String name) { this.name = name; }
+}

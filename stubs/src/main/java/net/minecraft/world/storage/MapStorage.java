@@ -1,0 +1,14 @@
+// Minecraft stand-in, keeping data in memory.
+package net.minecraft.world.storage;
+
+import java.util.*;
+
+import net.minecraft.world.WorldSavedData;
+
+public class MapStorage {
+    private final Map<String, WorldSavedData> data = new HashMap<>();
+
+    public WorldSavedData func_75742_a(Class<? extends WorldSavedData> type, String name) { return data.get(name); }
+
+    public void func_75745_a(String name, WorldSavedData value) { data.put(name, value); }
+}
