@@ -13,13 +13,15 @@ public abstract class CommandBase {
     public int func_82362_a() { return 4; }
 
     public static int func_180528_a(String input, int min) throws CommandException {
+        int value;
         try {
-            if (Integer.parseInt(input) >= min) {
-                return Integer.parseInt(input);
-            }
+            value = Integer.parseInt(input);
         } catch (NumberFormatException e) {
             throw new CommandException("'" + input + "' is not a valid number");
         }
-        throw new CommandException("The number (" + input + ") is too small, it must be at least " + min);
+        if (value < min) {
+            throw new CommandException("The number (" + value + ") is too small, it must be at least " + min);
+        }
+        return value;
     }
 }
