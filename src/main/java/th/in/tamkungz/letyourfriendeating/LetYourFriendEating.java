@@ -1,13 +1,23 @@
 package th.in.tamkungz.letyourfriendeating;
 
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+
+import th.in.tamkungz.letyourfriendeating.command.FeedCommand;
+import th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig;
+import th.in.tamkungz.letyourfriendeating.event.PlayerFeedHandler;
+import th.in.tamkungz.letyourfriendeating.network.NetworkSetup;
+import th.in.tamkungz.letyourfriendeating.proxy.CommonProxy;
 
 /**
  * Loading is limited to 1.10.2 by the version range given here.
@@ -23,26 +33,25 @@ public class LetYourFriendEating {
     public static LetYourFriendEating instance;
 
     @SidedProxy(clientSide = "th.in.tamkungz.letyourfriendeating.proxy.ClientProxy", serverSide = "th.in.tamkungz.letyourfriendeating.proxy.CommonProxy")
-    public static th.in.tamkungz.letyourfriendeating.proxy.CommonProxy proxy;
+    public static CommonProxy proxy;
 
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         // Config loads first, so later reads at login, by commands and during feeding see the
         // values from the file.
-        th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.load();
-        th.in.tamkungz.letyourfriendeating.network.NetworkSetup.register();
+        LetYourFriendEatingConfig.load();
+        NetworkSetup.register();
     }
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
         // Registering the class rather than an instance means only static @SubscribeEvent methods
         // of PlayerFeedHandler receive events.
-        net.minecraftforge.common.MinecraftForge.EVENT_BUS
-            .register(th.in.tamkungz.letyourfriendeating.event.PlayerFeedHandler.class);
+        MinecraftForge.EVENT_BUS.register(PlayerFeedHandler.class);
 
         // Without this instance registration onPlayerLoggedIn never fires and clients never
         // receive the server's settings.
-        net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(this);
+        MinecraftForge.EVENT_BUS.register(this);
 
         // The proxy is filled in by @SidedProxy; if injection did not happen, client-side setup is
         // skipped instead of throwing.
@@ -52,32 +61,32 @@ public class LetYourFriendEating {
     }
 
     @Mod.EventHandler
-    public void onServerStarting(net.minecraftforge.fml.common.event.FMLServerStartingEvent event) {
-        event.registerServerCommand(new th.in.tamkungz.letyourfriendeating.command.FeedCommand());
+    public void onServerStarting(FMLServerStartingEvent event) {
+        event.registerServerCommand(new FeedCommand());
     }
 
     @SubscribeEvent
-    public void onPlayerLoggedIn(net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent event) {
+    public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
         // Only a server-side player can be sent a packet, so other player types are ignored.
-        if (event.player instanceof net.minecraft.entity.player.EntityPlayerMP) {
-            net.minecraft.entity.player.EntityPlayerMP serverPlayer = (net.minecraft.entity.player.EntityPlayerMP) event.player;
+        if (event.player instanceof EntityPlayerMP) {
+            EntityPlayerMP serverPlayer = (EntityPlayerMP) event.player;
 
             // The server's current enabled flag and global cooldown are sent on every login, so a
             // client uses these values while connected.
-            th.in.tamkungz.letyourfriendeating.network.NetworkSetup.ConfigSyncPayload payload = new th.in.tamkungz.letyourfriendeating.network.NetworkSetup.ConfigSyncPayload(
-                    th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.isFeedFriendEnabled(),
-                    th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.getGlobalFeedCooldown());
+            NetworkSetup.ConfigSyncPayload payload = new NetworkSetup.ConfigSyncPayload(
+                    LetYourFriendEatingConfig.isFeedFriendEnabled(),
+                    LetYourFriendEatingConfig.getGlobalFeedCooldown());
 
-            th.in.tamkungz.letyourfriendeating.network.NetworkSetup.sendToPlayer(payload, serverPlayer);
+            NetworkSetup.sendToPlayer(payload, serverPlayer);
         }
     }
 
     public static boolean isFeedFriendEnabled() {
-        return th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.isFeedFriendEnabled();
+        return LetYourFriendEatingConfig.isFeedFriendEnabled();
     }
 
     public static int getFeedCooldownGlobal() {
-        return th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.getGlobalFeedCooldown();
+        return LetYourFriendEatingConfig.getGlobalFeedCooldown();
     }
 
     /**
@@ -85,17 +94,17 @@ public class LetYourFriendEating {
      * already connected.
      */
     public static void setFeedCooldownGlobal(int cooldown) {
-        th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.setGlobalFeedCooldown(cooldown);
-        th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.save();
+        LetYourFriendEatingConfig.setGlobalFeedCooldown(cooldown);
+        LetYourFriendEatingConfig.save();
     }
 
     /**
      * The new state is saved before it is returned, so callers can report exactly what was stored.
      */
     public static boolean toggleFeedFriendEnabled() {
-        boolean newValue = !th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.isFeedFriendEnabled();
-        th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.setFeedFriendEnabled(newValue);
-        th.in.tamkungz.letyourfriendeating.config.LetYourFriendEatingConfig.save();
+        boolean newValue = !LetYourFriendEatingConfig.isFeedFriendEnabled();
+        LetYourFriendEatingConfig.setFeedFriendEnabled(newValue);
+        LetYourFriendEatingConfig.save();
         return newValue;
     }
 }
